@@ -11,7 +11,7 @@ import ralvoto.TekenApplet3D;
 public class DraaiendeKubus extends TekenApplet3D {
 	private final SchuifInvoerVariabele grootte = new SchuifInvoerVariabele("grootte", 20, 250, 150);
 	private final InvoerVariabele draaistap = new InvoerVariabele("draaistap", -20, 20, 3);
-	private int stap = 3;
+	private int stap = draaistap.geefWaarde();
 
 	public void initialiseer() {
 		achtergrondkleur("cyaan");
